@@ -1,0 +1,30 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Files;
+
+import org.bukkit.Server;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class MainclassTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private Server start() throws Exception {
+		return new Server(folder.getRoot());
+	}
+
+	private void editConfig() throws Exception {
+		Files.write(folder.getRoot().toPath().resolve("Vote-Link/config.yml"), "links: [x]".getBytes());
+	}
+
+	@Test
+	public void restartKeepsEditedConfig() throws Exception {
+		start();
+		editConfig();
+		assertEquals("§bx", start().move("Bob /vote").messages.get(1));
+	}
+}
