@@ -27,4 +27,17 @@ public class MainclassTest {
 		editConfig();
 		assertEquals("§bx", start().move("Bob /vote").messages.get(1));
 	}
+
+	@Test
+	public void joinGreets() throws Exception {
+		assertEquals("§3Hello §cBob,", start().move("Bob join").messages.get(1));
+	}
+
+	@Test
+	public void voteSignIsRewrittenAndListsLinks() throws Exception {
+		Server server = start();
+		server.move("Bob click WALL_SIGN [VOTE]");
+		assertEquals("§1[vote]click here,to vote", String.join("", server.clicked.lines));
+		assertEquals(4, server.move("Bob click STONE [vote]").messages.size());
+	}
 }
