@@ -40,4 +40,25 @@ public class MainclassTest {
 		assertEquals("§1[vote]click here,to vote", String.join("", server.clicked.lines));
 		assertEquals(4, server.move("Bob click STONE [vote]").messages.size());
 	}
+
+	@Test
+	public void voteShowsServerName() throws Exception {
+		assertEquals("§cMyServer§6", start().move("Bob /vote").messages.get(0).split(" ")[3]);
+	}
+
+	@Test
+	public void votelinkShowsHelp() throws Exception {
+		assertEquals(5, start().move("Bob /votelink").messages.size());
+	}
+
+	@Test
+	public void reloadNeedsOp() throws Exception {
+		Server server = start();
+		server.move("Bob /vote");
+		editConfig();
+		assertEquals("§4Your not allowed to do that!", server.move("Bob /votelink reload").messages.get(9));
+		server.move("Bob op");
+		server.move("Bob /votelink reload");
+		assertEquals("§bx", server.move("Bob /vote").messages.get(17));
+	}
 }
