@@ -94,7 +94,7 @@ public class Mainclass extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
 		
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		if (commandLabel.equalsIgnoreCase("vote")) {
 			player.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "]" + ChatColor.GOLD + " Vote for " + ChatColor.RED +  getConfig().getString("servername") + 	ChatColor.GOLD + " on the following links : ");
@@ -131,7 +131,6 @@ public class Mainclass extends JavaPlugin implements Listener {
 					player.sendMessage(ChatColor.DARK_RED + "Your not allowed to do that!");
 				}
 			}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 }

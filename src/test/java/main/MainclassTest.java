@@ -49,6 +49,7 @@ public class MainclassTest {
 	@Test
 	public void votelinkShowsHelp() throws Exception {
 		assertEquals(5, start().move("Bob /votelink").messages.size());
+		new Mainclass().onCommand(message -> {}, null, "votelink", new String[0]);
 	}
 
 	@Test

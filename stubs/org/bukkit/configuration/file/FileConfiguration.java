@@ -8,7 +8,6 @@ public class FileConfiguration extends HashMap<String, Object> {
 		return (String) get(path);
 	}
 
-	@SuppressWarnings("unchecked")
 	public List<String> getStringList(String path) {
 		return (List<String>) getOrDefault(path, new ArrayList<>());
 	}

@@ -5,8 +5,8 @@ import org.bukkit.block.*;
 import org.bukkit.entity.*;
 
 public class PlayerInteractEvent {
-	private Player player;
-	private Block block;
+	Player player;
+	Block block;
 
 	public PlayerInteractEvent(Player player, Block block) {
 		this.player = player;

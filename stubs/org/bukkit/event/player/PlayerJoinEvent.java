@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 import org.bukkit.entity.*;
 
 public class PlayerJoinEvent {
-	private Player player;
+	Player player;
 
 	public PlayerJoinEvent(Player player) {
 		this.player = player;
