@@ -29,12 +29,12 @@ public abstract class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		file.getParentFile().mkdirs();
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			if (!file.exists()) {
+		if (!file.exists()) {
+			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 				Files.copy(in, file.toPath());
+			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
-		} catch (IOException e) {
-			throw new RuntimeException(e);
 		}
 	}
 
