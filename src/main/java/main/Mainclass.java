@@ -94,10 +94,8 @@ public class Mainclass extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
 		
-		CommandSender player = sender;
-		
 		if (commandLabel.equalsIgnoreCase("vote")) {
-			player.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "]" + ChatColor.GOLD + " Vote for " + ChatColor.RED +  getConfig().getString("servername") + 	ChatColor.GOLD + " on the following links : ");
+			sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "]" + ChatColor.GOLD + " Vote for " + ChatColor.RED +  getConfig().getString("servername") + 	ChatColor.GOLD + " on the following links : ");
 			
 			List<String> vote = getConfig().getStringList("links");
 			{
@@ -106,29 +104,29 @@ public class Mainclass extends JavaPlugin implements Listener {
 					sender.sendMessage(ChatColor.AQUA + s);
 				}
 				
-				player.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "]" + ChatColor.GOLD + "------------");
+				sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "]" + ChatColor.GOLD + "------------");
 				
 			}
 		} else if (commandLabel.equalsIgnoreCase("votelink")) {
-			player.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "] "	+ ChatColor.GOLD + "Available commands :");
-			player.sendMessage(ChatColor.GOLD + "Vote : " + ChatColor.AQUA + "Send the player all of the available links");
-			player.sendMessage(ChatColor.GOLD + "Votelink : " + ChatColor.AQUA + "Shows the help menu");
-			player.sendMessage(ChatColor.GOLD + "Votelink reload : " + ChatColor.AQUA + "reloads the config file");			
-			player.sendMessage(ChatColor.GOLD + "-----------------------------------");
+			sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE + "Vote-Link" + ChatColor.AQUA + "] "	+ ChatColor.GOLD + "Available commands :");
+			sender.sendMessage(ChatColor.GOLD + "Vote : " + ChatColor.AQUA + "Send the player all of the available links");
+			sender.sendMessage(ChatColor.GOLD + "Votelink : " + ChatColor.AQUA + "Shows the help menu");
+			sender.sendMessage(ChatColor.GOLD + "Votelink reload : " + ChatColor.AQUA + "reloads the config file");			
+			sender.sendMessage(ChatColor.GOLD + "-----------------------------------");
 		}
 		// Checked after either label, so a non-op giving one argument is refused whatever it is.
 		if (args.length == 1){
-			if (player.isOp()){
+			if (sender.isOp()){
 				if(args[0].equalsIgnoreCase("reload")){
 					reloadConfig();
-					player.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE
+					sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.BLUE
 							+ "Vote-Link" + ChatColor.AQUA + "] "
 							+ ChatColor.GREEN + "Config succesfully reloaded");
 				}
 			}
 				
 				else{
-					player.sendMessage(ChatColor.DARK_RED + "Your not allowed to do that!");
+					sender.sendMessage(ChatColor.DARK_RED + "Your not allowed to do that!");
 				}
 			}
 		return true;
