@@ -16,7 +16,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Mainclass extends JavaPlugin implements Listener {
-	public final pje pl = new pje();
+	public final JoinGreeting greeting = new JoinGreeting();
 	
 	
 	
@@ -31,7 +31,7 @@ public class Mainclass extends JavaPlugin implements Listener {
     	PluginManager pm = this.getServer().getPluginManager();
 		// The join greeting needs its own registration; the line below registers only this class's
 		// sign handler.
-		pm.registerEvents(this.pl, this);
+		pm.registerEvents(this.greeting, this);
     	//register events
     	pm.registerEvents(this, this);
 		

@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 /**
  * Join listener; Mainclass creates and registers its instance on enable.
  */
-public class pje implements Listener {
+public class JoinGreeting implements Listener {
 	public static Mainclass plugin;
 	
 	@EventHandler
